@@ -1,0 +1,35 @@
+package phone;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Stand-in for the phone, which Robolectric plays here. Its start runs the launcher activity that
+ * the manifest names through create, start and resume, as a launcher does, and prints which
+ * activity it started: mvn -B -q test -Dtest=Phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Phone {
+	@Test
+	public void start() throws Exception {
+		Activity activity = launch();
+		System.out.println("Started " + activity.getComponentName().getClassName());
+	}
+
+	/**
+	 * Starts the app as a launcher does.
+	 */
+	public static Activity launch() throws ClassNotFoundException {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(activityClass, intent).create().start().resume().visible().get();
+	}
+}

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import natives.NativeGame;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,9 +26,10 @@ public class Phone {
 	}
 
 	/**
-	 * Starts the app as a launcher does.
+	 * Starts the app as a launcher does, with a native game that has had no calls yet.
 	 */
 	public static Activity launch() throws ClassNotFoundException {
+		NativeGame.clear();
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

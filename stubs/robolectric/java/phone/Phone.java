@@ -1,5 +1,7 @@
 package phone;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,11 +13,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Stand-in for the phone, which Robolectric plays here. Its start runs the launcher activity that
  * the manifest names through create, start and resume, as a launcher does, and prints which
- * activity it started: mvn -B -q test -Dtest=Phone.
+ * activity it started: mvn -B -q test -Dtest=Phone. broadcast delivers an intent to the receivers
+ * that the running activity registered, with that activity as context, as Android does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Phone {
@@ -34,5 +38,13 @@ public class Phone {
 		Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> activityClass = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 		return Robolectric.buildActivity(activityClass, intent).create().start().resume().visible().get();
+	}
+
+	public static void broadcast(Activity activity, Intent intent) {
+		for (ShadowApplication.Wrapper wrapper : shadowOf(activity.getApplication()).getRegisteredReceivers()) {
+			if (wrapper.getIntentFilter().hasAction(intent.getAction())) {
+				wrapper.getBroadcastReceiver().onReceive(activity, intent);
+			}
+		}
 	}
 }

@@ -9,20 +9,11 @@ import android.util.AttributeSet;
  */
 public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 
-	public Cocos2dxGLSurfaceView(Context context) {
-		super(context);
-		initView();
-	}
-
+	/**
+	 * The layout makes the view. queueEvent needs the renderer thread that setRenderer starts.
+	 */
 	public Cocos2dxGLSurfaceView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		initView();
-	}
-
-	/**
-	 * queueEvent needs the renderer thread that setRenderer starts.
-	 */
-	private void initView() {
 		setFocusableInTouchMode(true);
 		setRenderer(new Cocos2dxRenderer());
 	}

@@ -32,7 +32,7 @@ public class PatiFriendsInterfaceForCpp implements PatiFriendsInterface {
      * NullPointerException on the caller's thread.
      */
     private GLSurfaceView getView() {
-        return (GLSurfaceView) PatiFriends.getInstance().getMainActivity().findViewById(R.id.test_demo_gl_surfaceview);
+        return PatiFriends.getInstance().getMainActivity().findViewById(R.id.test_demo_gl_surfaceview);
     }
 
     /**

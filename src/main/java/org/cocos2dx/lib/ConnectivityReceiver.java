@@ -12,7 +12,7 @@ public class ConnectivityReceiver extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 
 		if (intent.getAction().equals(ConnectivityManager.CONNECTIVITY_ACTION)) {
-			NetworkInfo ni = (NetworkInfo) intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);            
+			NetworkInfo ni = intent.getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);            
             int type = ni.getType();
             // Only mobile and Wi-Fi changes are forwarded; other network types are ignored.
             if(type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_WIFI) {

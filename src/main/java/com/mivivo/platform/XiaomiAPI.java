@@ -111,8 +111,8 @@ public class XiaomiAPI {
                 miBuyInfoOnline.setCpUserInfo(productId);
                 miBuyInfoOnline.setMiBi(price);
 
-                Bundle mBundle = new Bundle();
-                MiCommplatform.getInstance().miUniPayOnline(mMainActivity, miBuyInfoOnline, mBundle, new OnPayProcessListener() {
+                Bundle bundle = new Bundle();
+                MiCommplatform.getInstance().miUniPayOnline(mMainActivity, miBuyInfoOnline, bundle, new OnPayProcessListener() {
                     @Override
                     public void finishPayProcess(int code) {
                         JSONObject jobj = new JSONObject();

@@ -6,7 +6,6 @@ import com.mivivo.platform.PatiFriends;
 import com.mivivo.platform.PatiService;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 /**
  * The app's start: shows the GL view and the text field and hands itself to PatiFriends as the
@@ -17,7 +16,7 @@ public class GameActivity extends Cocos2dxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.game);
-		mGLSurfaceView = (Cocos2dxGLSurfaceView) findViewById(R.id.test_demo_gl_surfaceview);
+		mGLSurfaceView = findViewById(R.id.test_demo_gl_surfaceview);
 		PatiFriends.getInstance().setMainActivity(this);
 	}
 
